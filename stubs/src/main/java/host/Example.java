@@ -1,7 +1,9 @@
-// Example of the stand-in host: loads the mod, puts the set named by the argument on a player, ticks the server and prints what the player has.
+// Example of the stand-in host: loads the mod, puts the named set on a player, ticks, presses Space on the ground and in midair, prints what the player has.
 package host;
 
 import java.util.Map;
+
+import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
@@ -13,6 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -35,6 +39,11 @@ public class Example {
 		}
 		for (int i = 0; i < 5; i++)
 			server.tickServer();
+		for (boolean onGround : new boolean[]{true, false}) {
+			player.setOnGround(onGround);
+			client.f_91074_.setOnGround(onGround);
+			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_SPACE, GLFW.GLFW_PRESS));
+		}
 		for (MobEffectInstance effect : player.getActiveEffects())
 			System.out.println("effect " + effect.getEffect().m_19481_() + " amplifier " + effect.getAmplifier() + ", " + effect.getDuration() + " ticks left");
 		player.m_8960_().progress.forEach((advancement, progress) -> System.out.println("advancement " + advancement.getId() + (progress.m_8193_() ? " done" : " not done")));
