@@ -4,6 +4,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.jam.init.JamModEntities;
 import net.mcreator.jam.init.JamModItems;
 import net.mcreator.jam.init.JamModMobEffects;
 import net.minecraft.network.FriendlyByteBuf;
@@ -25,6 +26,7 @@ public class JamMod {
 	public JamMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		JamModItems.REGISTRY.register(bus);
+		JamModEntities.REGISTRY.register(bus);
 		JamModMobEffects.REGISTRY.register(bus);
 	}
 

@@ -14,26 +14,19 @@ import net.mcreator.jam.init.JamModMobEffects;
 import net.mcreator.jam.network.JamModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.ArmorMaterial;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -71,7 +64,7 @@ class JamModTest {
 			server.tickServer();
 	}
 
-	MobEffectInstance effect(net.minecraft.world.effect.MobEffect effect) {
+	MobEffectInstance effect(MobEffect effect) {
 		return player.getEffect(effect);
 	}
 
@@ -103,6 +96,8 @@ class JamModTest {
 				assertEquals(!(set + piece).equals("turtlehelmet"), item(set + "_armor_" + piece) != null, set + piece);
 		assertNotNull(item("hoglin_hide"));
 		assertNotNull(item("wither_bone"));
+		assertNotNull(item("bug_testing"));
+		assertNotNull(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("jam:projectile_bug_testing")));
 		assertSame(JamModMobEffects.RAMMED.get(), ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("jam:rammed")));
 	}
 
@@ -306,5 +301,21 @@ class JamModTest {
 		player.m_7292_(new MobEffectInstance(JamModMobEffects.RAMMED.get(), 10, 0, false, false));
 		tick(2);
 		assertEquals(new Vec3(0.2 * 1.5 * 1.5, 0.1, 0.4 * 1.5 * 1.5), player.m_20184_());
+	
+	}
+
+	@Test
+	void bugTestingShotSetsTheSpeedOfTheEntityItHits() {
+		LivingEntity target = new LivingEntity(level);
+		target.setPos(0, 0, 7);
+		level.m_7967_(target);
+		player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(item("bug_testing")));
+		item("bug_testing").m_7203_(level, player, InteractionHand.MAIN_HAND);
+		tick(3);
+		assertEquals(new Vec3(0, 0, 0), target.m_20184_());
+		tick(1);
+		assertEquals(new Vec3(0, 0.3, 0), target.m_20184_());
+		assertEquals(new Vec3(0, 0, 0), player.m_20184_());
+		assertEquals(List.of(player, target), level.entities);
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.jam.init;
 
 import net.mcreator.jam.JamMod;
 import net.mcreator.jam.item.BlazeArmorItem;
+import net.mcreator.jam.item.BugTestingItem;
 import net.mcreator.jam.item.CactusArmorItem;
 import net.mcreator.jam.item.ChickenArmorItem;
 import net.mcreator.jam.item.EnderArmorItem;
@@ -81,4 +82,5 @@ public class JamModItems {
 	public static final RegistryObject<Item> TURTLE_ARMOR_CHESTPLATE = REGISTRY.register("turtle_armor_chestplate", () -> new TurtleArmorItem.Chestplate());
 	public static final RegistryObject<Item> TURTLE_ARMOR_LEGGINGS = REGISTRY.register("turtle_armor_leggings", () -> new TurtleArmorItem.Leggings());
 	public static final RegistryObject<Item> TURTLE_ARMOR_BOOTS = REGISTRY.register("turtle_armor_boots", () -> new TurtleArmorItem.Boots());
+	public static final RegistryObject<Item> BUG_TESTING = REGISTRY.register("bug_testing", () -> new BugTestingItem());
 }

@@ -18,8 +18,7 @@ public class IForgeRegistry<V> {
 	}
 
 	public <T extends V> T register(ResourceLocation key, T value) {
-		if (entries.putIfAbsent(key, value) != null)
-			throw new IllegalStateException(key + " is registered already");
+		entries.put(key, value);
 		return value;
 	}
 }
