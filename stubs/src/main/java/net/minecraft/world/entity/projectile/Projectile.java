@@ -30,9 +30,11 @@ public abstract class Projectile extends Entity {
 	public void tick() {
 		Vec3 v = m_20184_();
 		for (Entity entity : List.copyOf(f_19853_.entities)) {
+			if (!(entity instanceof LivingEntity) || entity == owner)
+				continue;
 			double dx = entity.m_20185_() - m_20185_(), dy = entity.m_20186_() + 1 - m_20186_(), dz = entity.m_20189_() - m_20189_();
 			double t = Math.max(0, Math.min(1, (dx * v.x() + dy * v.y() + dz * v.z()) / (v.x() * v.x() + v.y() * v.y() + v.z() * v.z())));
-			if (entity instanceof LivingEntity && entity != owner && Math.pow(dx - t * v.x(), 2) + Math.pow(dy - t * v.y(), 2) + Math.pow(dz - t * v.z(), 2) < 1) {
+			if (Math.pow(dx - t * v.x(), 2) + Math.pow(dy - t * v.y(), 2) + Math.pow(dz - t * v.z(), 2) < 1) {
 				m_5790_(new EntityHitResult(entity));
 				discard();
 				return;
