@@ -86,16 +86,16 @@ public class BlazesetbonusProcedure {
 		// Each matching piece deals 2 damage on its own, whether or not the full set is worn. With
 		// all four pieces, that is 8 damage per call while m_20071_ holds.
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)).m_41720_() == JamModItems.BLAZE_ARMOR_BOOTS.get() && entity.m_20071_()) {
-			entity.m_6469_(DamageSource.f_19314_, (float) 2);
+			entity.m_6469_(DamageSource.f_19314_, 2);
 		}
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41720_() == JamModItems.BLAZE_ARMOR_LEGGINGS.get() && entity.m_20071_()) {
-			entity.m_6469_(DamageSource.f_19314_, (float) 2);
+			entity.m_6469_(DamageSource.f_19314_, 2);
 		}
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == JamModItems.BLAZE_ARMOR_CHESTPLATE.get() && entity.m_20071_()) {
-			entity.m_6469_(DamageSource.f_19314_, (float) 2);
+			entity.m_6469_(DamageSource.f_19314_, 2);
 		}
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == JamModItems.BLAZE_ARMOR_HELMET.get() && entity.m_20071_()) {
-			entity.m_6469_(DamageSource.f_19314_, (float) 2);
+			entity.m_6469_(DamageSource.f_19314_, 2);
 		}
 	}
 }

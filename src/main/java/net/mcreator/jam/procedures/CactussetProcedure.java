@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
  * Registered on the Forge bus, so onEntityAttacked runs for every LivingAttackEvent.
  */
 @Mod.EventBusSubscriber
-public class CachutProcedure {
+public class CactussetProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		if (event != null && event.getEntity() != null) {
@@ -43,7 +43,7 @@ public class CachutProcedure {
 						.m_41720_() == JamModItems.CACTUS_ARMOR_HELMET.get()) {
 			// The reflected hit uses a static DamageSource that carries no entity. The attacker's
 			// own attack event therefore stops at the null check instead of reflecting again.
-			sourceentity.m_6469_(DamageSource.f_19314_, (float) 2);
+			sourceentity.m_6469_(DamageSource.f_19314_, 2);
 		}
 		// Each slot needs a different item, so at most one of the two sets can match. The
 		// reinforced set reflects 3.5 damage instead of 2.

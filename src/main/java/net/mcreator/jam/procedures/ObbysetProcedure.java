@@ -27,9 +27,9 @@ public class ObbysetProcedure {
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == JamModItems.OBSIDIAN_ARMOR_HELMET.get())) {
 			// Both effects last only 2 ticks, so they lapse almost at once unless this runs again.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, (int) 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 1, false, false));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 2, (int) 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 2, 0, false, false));
 			// Adds downward pull on each call and keeps horizontal speed. For example, a vertical
 			// velocity of -0.08 becomes -0.095.
 			entity.m_20256_(new Vec3((entity.m_20184_().m_7096_()), ((entity.m_20184_().m_7098_()) - 0.015), (entity.m_20184_().m_7094_())));

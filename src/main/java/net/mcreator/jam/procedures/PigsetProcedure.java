@@ -32,12 +32,12 @@ public class PigsetProcedure {
 			}
 			// Lasts 2 ticks, so it persists only while this keeps running.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, (int) 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, 0, false, false));
 			// The second effect is added only while m_6144_ is true, and it also lasts only 2
 			// ticks.
 			if ((entity.m_6144_())) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2, (int) 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2, 0, false, false));
 			}
 		}
 	}

@@ -33,11 +33,11 @@ public class SnowsetProcedure {
 			repeat2 = -3;
 			iron = false;
 			// Replace water blocks in the cube around the entity
-			for (int index0 = 0; index0 < (int) (6); index0++) {
+			for (int index0 = 0; index0 < 6; index0++) {
 				repeat1 = -3;
-				for (int index1 = 0; index1 < (int) (6); index1++) {
+				for (int index1 = 0; index1 < 6; index1++) {
 					repeat0 = -3;
-					for (int index2 = 0; index2 < (int) (6); index2++) {
+					for (int index2 = 0; index2 < 6; index2++) {
 						if ((world.m_8055_(new BlockPos((x + repeat2), (y + repeat1), (z + repeat0))).m_60734_() == Blocks.f_49990_)) {
 							// Flag 3 both updates neighbours and sends the change to clients.
 							world.m_7731_(new BlockPos((x + repeat2), (y + repeat1), (z + repeat0)), Blocks.f_50449_.m_49966_(), 3);
@@ -63,7 +63,7 @@ public class SnowsetProcedure {
 			}
 			// Lasts 2 ticks, so it persists only while this keeps running.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, (int) 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, 0, false, false));
 			// Only when standing exactly on a block surface
 			if ((Math.round(entity.m_20186_()) == entity.m_20186_())) {
 				// Places f_50125_ at the entity's own position unless the block below is one of

@@ -75,7 +75,7 @@ public class SpaceOnKeyPressedProcedure {
 				{
 					// Landing refills two air jumps. Each midair press decrements the count (2, 1,
 					// 0), and jumps stop at 0.
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.playerjumpstate2 = _setval;
 						capability.syncPlayerVariables(entity);

@@ -28,9 +28,9 @@ public class TurtlesingleProcedure {
 					// 160 ticks is 8 seconds. The second effect lasts only 2 ticks because it is
 					// applied just once per entry.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 160, (int) 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 160, 0, false, false));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 2, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 2, 1, false, false));
 				}
 				{
 					// Set on every call while in water and cleared as soon as the block is not
