@@ -20,7 +20,6 @@ public class SnowsetProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean iron = false;
 		double repeat2 = 0;
 		double repeat1 = 0;
 		double repeat0 = 0;
@@ -31,7 +30,6 @@ public class SnowsetProcedure {
 			// Offsets run from -3 to +2 (six steps), so the cube reaches one block further on the
 			// negative side. At x = 10 it covers x 7 to 12.
 			repeat2 = -3;
-			iron = false;
 			// Replace water blocks in the cube around the entity
 			for (int index0 = 0; index0 < 6; index0++) {
 				repeat1 = -3;

@@ -32,13 +32,10 @@ public class SpaceOnKeyPressedProcedure {
 			// In this method the flag is cleared only by a press made while on the ground, which
 			// re-arms the air jump.
 			if ((entity.m_20096_())) {
-				{
-					boolean _setval = (false);
-					entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.playerjumpstate = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.playerjumpstate = false;
+					capability.syncPlayerVariables(entity);
+				});
 			} else if (!(((entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JamModVariables.PlayerVariables())).playerjumpstate))) {
 				// Sets vertical speed to 0.5 rather than adding to it, so a falling player still
 				// gets the full boost.
@@ -54,15 +51,12 @@ public class SpaceOnKeyPressedProcedure {
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 150, (0), (0), (0), (0.3));
-				{
-					// Marks the air jump as used. Without the capability the write is dropped, and
-					// reads fall back to a fresh instance.
-					boolean _setval = (true);
-					entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.playerjumpstate = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// Marks the air jump as used. Without the capability the write is dropped, and
+				// reads fall back to a fresh instance.
+				entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.playerjumpstate = true;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 		// Both checks compare the same slots against different items, so at most one set matches
@@ -72,15 +66,12 @@ public class SpaceOnKeyPressedProcedure {
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == JamModItems.CHICKEN_ARMOR_CHESTPLATE.get())
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == JamModItems.CHICKEN_ARMOR_HELMET.get())) {
 			if ((entity.m_20096_())) {
-				{
-					// Landing refills two air jumps. Each midair press decrements the count (2, 1,
-					// 0), and jumps stop at 0.
-					double _setval = 2;
-					entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.playerjumpstate2 = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// Landing refills two air jumps. Each midair press decrements the count (2, 1,
+				// 0), and jumps stop at 0.
+				entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.playerjumpstate2 = 2;
+					capability.syncPlayerVariables(entity);
+				});
 			} else if ((((entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JamModVariables.PlayerVariables())).playerjumpstate2) > 0)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

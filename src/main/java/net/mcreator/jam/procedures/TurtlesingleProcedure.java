@@ -32,23 +32,17 @@ public class TurtlesingleProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 2, 1, false, false));
 				}
-				{
-					// Set on every call while in water and cleared as soon as the block is not
-					// water, so leaving and re-entering reapplies the effects.
-					boolean _setval = (true);
-					entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.isplayerinwater1 = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// Set on every call while in water and cleared as soon as the block is not
+				// water, so leaving and re-entering reapplies the effects.
+				entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.isplayerinwater1 = true;
+					capability.syncPlayerVariables(entity);
+				});
 			} else {
-				{
-					boolean _setval = (false);
-					entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.isplayerinwater1 = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.isplayerinwater1 = false;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}
