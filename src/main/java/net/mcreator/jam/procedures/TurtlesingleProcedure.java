@@ -21,8 +21,7 @@ public class TurtlesingleProcedure {
 				|| (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41720_() == JamModItems.TURTLE_ARMOR_LEGGINGS.get())
 				|| (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)).m_41720_() == JamModItems.TURTLE_ARMOR_BOOTS.get()))) {
 			// Only the block at the entity's own position is tested.
-			if (((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_49990_
-					&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_49990_)) {
+			if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_49990_) {
 				// Effects are applied only when the entity first enters the water
 				if (!((entity.getCapability(JamModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JamModVariables.PlayerVariables())).isplayerinwater1)) {
 					// 160 ticks is 8 seconds. The second effect lasts only 2 ticks because it is
