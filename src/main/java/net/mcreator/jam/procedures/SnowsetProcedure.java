@@ -20,31 +20,31 @@ public class SnowsetProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double repeat2 = 0;
-		double repeat1 = 0;
-		double repeat0 = 0;
+		double offsetX = 0;
+		double offsetY = 0;
+		double offsetZ = 0;
 		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)).m_41720_() == JamModItems.SNOW_ARMOR_BOOTS.get())
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == JamModItems.SNOW_ARMOR_CHESTPLATE.get())
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41720_() == JamModItems.SNOW_ARMOR_LEGGINGS.get())
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == JamModItems.SNOW_ARMOR_HELMET.get())) {
 			// Offsets run from -3 to +2 (six steps), so the cube reaches one block further on the
 			// negative side. At x = 10 it covers x 7 to 12.
-			repeat2 = -3;
+			offsetX = -3;
 			// Replace water blocks in the cube around the entity
 			for (int index0 = 0; index0 < 6; index0++) {
-				repeat1 = -3;
+				offsetY = -3;
 				for (int index1 = 0; index1 < 6; index1++) {
-					repeat0 = -3;
+					offsetZ = -3;
 					for (int index2 = 0; index2 < 6; index2++) {
-						if ((world.m_8055_(new BlockPos((x + repeat2), (y + repeat1), (z + repeat0))).m_60734_() == Blocks.f_49990_)) {
+						if ((world.m_8055_(new BlockPos((x + offsetX), (y + offsetY), (z + offsetZ))).m_60734_() == Blocks.f_49990_)) {
 							// Flag 3 both updates neighbours and sends the change to clients.
-							world.m_7731_(new BlockPos((x + repeat2), (y + repeat1), (z + repeat0)), Blocks.f_50449_.m_49966_(), 3);
+							world.m_7731_(new BlockPos((x + offsetX), (y + offsetY), (z + offsetZ)), Blocks.f_50449_.m_49966_(), 3);
 						}
-						repeat0 = repeat0 + 1;
+						offsetZ = offsetZ + 1;
 					}
-					repeat1 = repeat1 + 1;
+					offsetY = offsetY + 1;
 				}
-				repeat2 = repeat2 + 1;
+				offsetX = offsetX + 1;
 			}
 			// Four particles in a column, 0.4 apart from y+0.1 to y+1.3, with zero speed.
 			world.m_7106_(ParticleTypes.f_175821_, x, (y + 0.1), z, 0, 0, 0);
